@@ -21,8 +21,9 @@ public class BlockBreakHandler {
      */
     private static final Random RANDOM = new Random();
     /**
-     * Keys are full block states, so a broken block matches only if its state equals the one
-     * stored here. A state put twice keeps only the later array, so each state should be put once.
+     * Keys are default block states, and a broken block is looked up by its block's default state,
+     * so any state of a listed block matches. A state put twice keeps only the later array, so each
+     * state should be put once.
      */
     private static final Map<BlockState, MobSpawnEntry[]> BLOCK_TO_MOB_MAP = new HashMap<>();
 
@@ -495,7 +496,7 @@ public class BlockBreakHandler {
         BlockState state = event.getState();
 
         // A state with no entry gives null, and the break then spawns nothing.
-        MobSpawnEntry[] mobSpawnEntries = BLOCK_TO_MOB_MAP.get(state);
+        MobSpawnEntry[] mobSpawnEntries = BLOCK_TO_MOB_MAP.get(state.m_60734_().m_49966_());
         if (mobSpawnEntries != null) {
             // Entries are rolled in array order with no early exit, so one success does not stop
             // later entries from rolling.

@@ -42,15 +42,18 @@ class FallingMobsTest {
     }
 
     @Test
-    void listedBlockSpawnsMobsOfItsRowAtTheBlock() {
-        // Nothing spawns from one break with chance 0.885, so 1000 breaks all miss below 1e-50.
-        List<Entity> spawned = breakBlock(Blocks.f_50034_.m_49966_(), 1000);
-        assertFalse(spawned.isEmpty());
+    void listedBlockSpawnsMobsOfItsRowAtTheBlockInAnyOfItsStates() {
         Set<EntityType<?>> row = Set.of(EntityType.f_20517_, EntityType.f_20501_, EntityType.f_147035_,
                 EntityType.f_20499_);
-        for (Entity entity : spawned) {
-            assertTrue(entity instanceof Mob && row.contains(entity.getType()));
-            assertEquals(List.of(3.0, 64.0, -7.0), List.of(entity.getX(), entity.getY(), entity.getZ()));
+        // The default state and one that differs from it, such as grown leaves or a sideways log.
+        for (BlockState state : List.of(Blocks.f_50034_.m_49966_(), new BlockState(Blocks.f_50034_))) {
+            // Nothing spawns from one break with chance 0.885, so 1000 breaks all miss below 1e-50.
+            List<Entity> spawned = breakBlock(state, 1000);
+            assertFalse(spawned.isEmpty());
+            for (Entity entity : spawned) {
+                assertTrue(entity instanceof Mob && row.contains(entity.getType()));
+                assertEquals(List.of(3.0, 64.0, -7.0), List.of(entity.getX(), entity.getY(), entity.getZ()));
+            }
         }
     }
 

@@ -1,5 +1,16 @@
-// Stand-in for Minecraft (not the real host): a block state, equal only to itself.
+// Stand-in for Minecraft (not the real host): a block state of one block, equal only to itself.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.world.level.block.Block;
+
 public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) {
+        this.block = block;
+    }
+
+    public Block m_60734_() {
+        return block;
+    }
 }
